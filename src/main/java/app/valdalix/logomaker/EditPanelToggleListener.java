@@ -1,0 +1,22 @@
+package app.valdalix.logomaker;
+
+import android.view.View;
+
+/**
+ * Shows mainLayout and hides bgColorLayout and shapeLayout; same effect as EditPanelResetListener.
+ */
+class EditPanelToggleListener implements View.OnClickListener {
+
+    final LogoImageDisplayActivity activity;
+
+    EditPanelToggleListener(LogoImageDisplayActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v){
+        activity.bgColorLayout.setVisibility(View.GONE);
+        activity.mainLayout.setVisibility(View.VISIBLE);
+        activity.shapeLayout.setVisibility(View.GONE);
+    }
+}

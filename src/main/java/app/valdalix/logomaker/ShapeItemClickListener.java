@@ -1,0 +1,33 @@
+package app.valdalix.logomaker;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.IOException;
+
+/**
+ * Decodes the tapped shape from the Shape asset folder and adds it to stickerView.
+ */
+class ShapeItemClickListener implements AdapterView.OnItemClickListener {
+
+    final LogoImageDisplayActivity activity;
+
+    ShapeItemClickListener(LogoImageDisplayActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        LogoState.selectedShape = activity.shapeNames[position];
+
+        try {
+            LogoState.selectedShape = activity.shapeNames[position];
+            LogoState.shapeBitmap = BitmapFactory.decodeStream(activity.getAssets().open("Shape/" +
+                    activity.shapeNames[position]));
+            activity.stickerView.addShape(LogoState.shapeBitmap);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+    }
+}

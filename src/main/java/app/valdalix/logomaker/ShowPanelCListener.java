@@ -1,0 +1,22 @@
+package app.valdalix.logomaker;
+
+import android.view.View;
+
+/**
+ * Shows only shapeAdjustLayout of the three shape panels; unlike panel A it runs no setup.
+ */
+class ShowPanelCListener implements View.OnClickListener {
+
+    final LogoImageDisplayActivity activity;
+
+    ShowPanelCListener(LogoImageDisplayActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v){
+        activity.shapeGridLayout.setVisibility(View.GONE);
+        activity.shapeColorLayout.setVisibility(View.GONE);
+        activity.shapeAdjustLayout.setVisibility(View.VISIBLE);
+    }
+}

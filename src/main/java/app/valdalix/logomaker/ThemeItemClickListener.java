@@ -1,0 +1,38 @@
+package app.valdalix.logomaker;
+
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.io.IOException;
+
+/**
+ * Position must index themeNames; the decoded asset becomes previewBitmap, and the display screen
+ * replaces this one.
+ */
+class ThemeItemClickListener implements AdapterView.OnItemClickListener {
+
+    final LogoTheme theme;
+    ThemeItemClickListener(LogoTheme theme) {
+        this.theme = theme;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+        LogoState.selectedFont = theme.themeNames[position];
+
+        try {
+            LogoState.selectedFont = theme.themeNames[position];
+            // On an unreadable asset, selectedFont keeps the new name but the screen does not
+            // change.
+            LogoState.previewBitmap = BitmapFactory.decodeStream(theme.getAssets().open(LogoState.assetFolder + "/" +
+                    theme.themeNames[position]));
+            Intent i = new Intent(theme.getApplicationContext(), LogoImageDisplayActivity.class);
+            theme.startActivity(i);
+            theme.finish();
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+    }
+}
