@@ -95,7 +95,7 @@ public class LogoSaveImageDisplayActivity extends Activity {
 		pager.setAdapter(imgAdapter);
 		// Opens on the page chosen in LogoState.selectedIndex.
 		pager.setCurrentItem(LogoState.selectedIndex);
-		pager.a(new SaveImagePageListener(this));
+		pager.addOnPageChangeListener(new SaveImagePageListener(this));
 		ImageView backpreesBtn = (ImageView) findViewById(R.id.backpressedd111);
 		
 		backpreesBtn.setOnClickListener(new SaveBackClickListener(LogoSaveImageDisplayActivity.this));

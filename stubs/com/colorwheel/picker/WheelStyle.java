@@ -1,0 +1,8 @@
+package com.colorwheel.picker;
+
+/**
+ * Stand-in for the colour wheel's drawing styles.
+ */
+public enum WheelStyle {
+    FLOWER
+}
