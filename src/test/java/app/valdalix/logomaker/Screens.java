@@ -73,6 +73,12 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The manifest's LAUNCHER intent, as the host resolves it. */
+    static Intent launcher() {
+        return org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
+    }
+
     /** The menu, as the splash opens it. */
     static LogoMainActivity menu() {
         return start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LogoMainActivity.class));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -13,19 +12,15 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
     public void splashBouncesItsDotsThenOpensTheMenuAfterFourSeconds() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = Robolectric.buildActivity(LogoSplashScreenActivity.class, launch).setup().get();
-        assertEquals(LogoSplashScreenActivity.class.getName(), launch.getComponent().getClassName());
+        Activity splash = Screens.start(Screens.launcher());
+        assertEquals(LogoSplashScreenActivity.class, splash.getClass());
         ViewGroup root = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
         LogoDotsProgressBar dots = (LogoDotsProgressBar) root.getChildAt(0);
         // one step at attach, then every 300 ms: 1, 2, 3, 4, then back from the end to 3
