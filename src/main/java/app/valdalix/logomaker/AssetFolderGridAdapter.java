@@ -37,7 +37,7 @@ public class AssetFolderGridAdapter extends BaseAdapter {
      * Same settings as AssetImageGridAdapter.initImageLoader.
      */
     public static void initImageLoader(Context context) {
-        new f_2().a(true).b(true).a(
+        d_2 options = new f_2().a(true).b(true).a(
                 android.R.drawable.stat_sys_download).b(
                 android.R.drawable.ic_dialog_alert).c(
                 android.R.drawable.stat_notify_error).d(true)
@@ -46,7 +46,7 @@ public class AssetFolderGridAdapter extends BaseAdapter {
                 .a();
         com.b.a.b.h config = new com.b.a.b.j(context).a(3)
                 .a().a(new com.b.a.a.a.b.c()).a(com.b.a.b.a.h.LIFO)
-                .a((d_2) null).b();
+                .a(options).b();
         g_2.a().a(config);
     }
 

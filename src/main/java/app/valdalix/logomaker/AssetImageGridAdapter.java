@@ -39,7 +39,7 @@ public class AssetImageGridAdapter extends BaseAdapter {
      */
     public static void initImageLoader(Context context) {
 
-        new f_2().a(true).b(true).a(android.R.drawable.stat_sys_download).b(
+        d_2 options = new f_2().a(true).b(true).a(android.R.drawable.stat_sys_download).b(
                 android.R.drawable.ic_dialog_alert).c(
                 android.R.drawable.stat_notify_error).d(true)
                 .a(Bitmap.Config.RGB_565)
@@ -48,7 +48,7 @@ public class AssetImageGridAdapter extends BaseAdapter {
 
         com.b.a.b.h config = new com.b.a.b.j(context).a(3)
                 .a().a(new com.b.a.a.a.b.c()).a(com.b.a.b.a.h.LIFO)
-                .a((d_2) null).b();
+                .a(options).b();
 
         g_2.a().a(config);
     }

@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
@@ -31,18 +30,22 @@ public class ImageUtils {
 
         String[] projection = {MediaStore.Images.ImageColumns.ORIENTATION};
         Cursor crs = c.getContentResolver().query(imageUri, projection, null, null, null);
-        if (crs.getCount() == 1) {
-            crs.moveToFirst();
-            int orientationUri = crs.getInt(0);
-            imageWidth = bitmap.getWidth();
-            imageHeight = bitmap.getHeight();
-            // The column is in degrees; zero means no rotation.
-            if (orientationUri > 0) {
-                float angle = orientationUri;
-                matrix.preRotate(angle);
-                // A 90 or 270 degree turn swaps the sides, so 400x300 becomes 300x400.
-                bitmap = Bitmap.createBitmap(bitmap, 0, 0, imageWidth, imageHeight, matrix, false);
+        try {
+            if (crs.getCount() == 1) {
+                crs.moveToFirst();
+                int orientationUri = crs.getInt(0);
+                imageWidth = bitmap.getWidth();
+                imageHeight = bitmap.getHeight();
+                // The column is in degrees; zero means no rotation.
+                if (orientationUri > 0) {
+                    float angle = orientationUri;
+                    matrix.preRotate(angle);
+                    // A 90 or 270 degree turn swaps the sides, so 400x300 becomes 300x400.
+                    bitmap = Bitmap.createBitmap(bitmap, 0, 0, imageWidth, imageHeight, matrix, false);
+                }
             }
+        } finally {
+            crs.close();
         }
         return bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
@@ -60,6 +63,7 @@ public class ImageUtils {
             options.inJustDecodeBounds = true;
             FileInputStream fis = new FileInputStream(imgFile);
             BitmapFactory.decodeStream(fis, null, options);
+            fis.close();
 
             // keep doubling the sample size while half the sampled image still covers the requested size
             while ((options.outWidth / inSampleSize) / 2 >= reqWidth && (options.outHeight / inSampleSize) / 2 >= reqHeight) {
@@ -71,7 +75,8 @@ public class ImageUtils {
             options2.inSampleSize = inSampleSize;
             FileInputStream fis2 = new FileInputStream(imgFile);
             bm = BitmapFactory.decodeStream(fis2, null, options2);
-        } catch (FileNotFoundException e) {
+            fis2.close();
+        } catch (IOException e) {
 
         }
         return bm;

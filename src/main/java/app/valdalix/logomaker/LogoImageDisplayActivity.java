@@ -150,12 +150,12 @@ public class LogoImageDisplayActivity extends Activity
 		bitmapHeight = (int) (2 * textPadding + spltdText.length * textHeightScale + (spltdText.length - 1)
 				* lineSpacing);
 
-		// width calculation: the widest line is the one with the most characters
+		// width calculation: the widest line is the one that measures widest
 		int maxIndex = 0;
 		// Each later line is compared against the current longest. A text without newlines keeps
 		// index 0.
 		for (int i = 0; i < spltdText.length - 1; i++) {
-			if (spltdText[i + 1].length() > spltdText[maxIndex].length()) {
+			if (mTextPaint.measureText(spltdText[i + 1]) > mTextPaint.measureText(spltdText[maxIndex])) {
 				maxIndex = i + 1;
 			}
 		}
@@ -381,8 +381,8 @@ public class LogoImageDisplayActivity extends Activity
 		greenSeekBar.setMax(255);
 		blueSeekBar.setProgress(100);
 		blueSeekBar.setMax(255);
-		opacitySeekBar.setProgress(255);
 		opacitySeekBar.setMax(255);
+		opacitySeekBar.setProgress(255);
 		// Each listener receives the bitmap reference as it is now. Reassigning
 		// LogoState.previewBitmap or LogoState.shapeBitmap later is not seen by these listeners.
 		redSeekBar.setOnSeekBarChangeListener(new RedSeekListener(LogoImageDisplayActivity.this, stickerView,LogoState.previewBitmap));
@@ -424,8 +424,8 @@ public class LogoImageDisplayActivity extends Activity
 		
 		
 		shapeAdjustButton.setOnClickListener(new ShowPanelCListener(LogoImageDisplayActivity.this));
-		shapeOpacitySeekBar.setProgress(255);
 		shapeOpacitySeekBar.setMax(255);
+		shapeOpacitySeekBar.setProgress(255);
 		shapeOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(LogoImageDisplayActivity.this, stickerView,LogoState.shapeBitmap));
 		doneShapeIcon.setOnClickListener(new EditPanelResetListener(LogoImageDisplayActivity.this));
 		

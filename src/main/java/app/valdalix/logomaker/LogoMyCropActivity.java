@@ -74,11 +74,14 @@ public class LogoMyCropActivity extends Activity implements View.OnClickListener
 		
 		String[] projection = { MediaStore.Images.Media.DATA };
 		Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
-		int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		cursor.moveToFirst();
+		try {
+			int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+			cursor.moveToFirst();
 
-		realPath = cursor.getString(column_index);
-		cursor.close();
+			realPath = cursor.getString(column_index);
+		} finally {
+			if (cursor != null) cursor.close();
+		}
 		return realPath;
 		}
 	
@@ -169,15 +172,15 @@ protected void onCreate(Bundle savedInstanceState)
 		}
 		  
 		
-		// A URI in LogoState wins over the temp file. If decoding throws, bitmap stays null and
-		// null goes to the crop view.
+		// A URI in LogoState wins over the temp file. If the path lookup or decoding fails, bitmap
+		// stays null and the screen closes with RESULT_CANCELED.
 		if (LogoState.imageUri != null) {
 			imageUri = LogoState.imageUri;
 			
 			
-			String img_path=getRealPath(imageUri);
-			 
 			try {
+				String img_path=getRealPath(imageUri);
+			 
 				bitmap =  ImageUtils.decodeSampledBitmap(new File(img_path), cropWidth, cropHeight) ;
 				bitmap = ImageUtils.rotateFromUri(getApplicationContext(),imageUri, bitmap);
 			
@@ -195,7 +198,10 @@ protected void onCreate(Bundle savedInstanceState)
 				e.printStackTrace();
 			}
 		}
-		
+		if (bitmap == null) {
+			finish();
+			return;
+		}
 			
 		cropView.setImageBitmap(bitmap);		
 		

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Decodes the tapped shape from the Shape asset folder and adds it to stickerView.
@@ -23,8 +24,9 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener {
 
         try {
             LogoState.selectedShape = activity.shapeNames[position];
-            LogoState.shapeBitmap = BitmapFactory.decodeStream(activity.getAssets().open("Shape/" +
-                    activity.shapeNames[position]));
+            InputStream in = activity.getAssets().open("Shape/" + activity.shapeNames[position]);
+            LogoState.shapeBitmap = BitmapFactory.decodeStream(in);
+            in.close();
             activity.stickerView.addShape(LogoState.shapeBitmap);
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -32,7 +32,7 @@ public class ThemeGridAdapter extends BaseAdapter {
     }
 
     public static void initImageLoader(Context context) {
-        new f_2()
+        d_2 options = new f_2()
                 .a(true)
                 .b(true)
                 .a(android.R.drawable.stat_sys_download)
@@ -50,7 +50,7 @@ public class ThemeGridAdapter extends BaseAdapter {
                 .a()
                 .a(new com.b.a.a.a.b.c())
                 .a(com.b.a.b.a.h.LIFO)
-                .a((d_2) null)
+                .a(options)
                 .b();
 
         g_2.a().a(config);

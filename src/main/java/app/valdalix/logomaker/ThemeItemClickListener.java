@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Position must index themeNames; the decoded asset becomes previewBitmap, and the display screen
@@ -26,8 +27,9 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
             LogoState.selectedFont = theme.themeNames[position];
             // On an unreadable asset, selectedFont keeps the new name but the screen does not
             // change.
-            LogoState.previewBitmap = BitmapFactory.decodeStream(theme.getAssets().open(LogoState.assetFolder + "/" +
-                    theme.themeNames[position]));
+            InputStream in = theme.getAssets().open(LogoState.assetFolder + "/" + theme.themeNames[position]);
+            LogoState.previewBitmap = BitmapFactory.decodeStream(in);
+            in.close();
             Intent i = new Intent(theme.getApplicationContext(), LogoImageDisplayActivity.class);
             theme.startActivity(i);
             theme.finish();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class CatalogTest {
         LogoS categories = Screens.next(menu);
         assertEquals(12, categories.thumbGrid.getAdapter().getCount());
         ImageView cell = (ImageView) categories.thumbGrid.getChildAt(0).findViewById(R.id.grid_item);
-        Screens.idleUntil(() -> cell.getDrawable() != null);
+        Screens.idleUntil(() -> cell.getDrawable() instanceof BitmapDrawable);
 
         Screens.tapItem(categories.thumbGrid, 1);
         assertEquals("Art", LogoState.assetFolder);

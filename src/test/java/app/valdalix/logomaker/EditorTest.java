@@ -1,6 +1,7 @@
 package app.valdalix.logomaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -129,6 +132,12 @@ public class EditorTest {
         IntentForResult request = pick(editor, 0);
         LogoMyCropActivity crop = Screens.start(request.intent);
         assertEquals(300, crop.cropView.getBitmap().getWidth());
+        for (Cursor cursor : Screens.MediaProvider.cursors) {
+            assertTrue(cursor.isClosed());
+        }
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertFalse(fd.getCanonicalPath().endsWith("picked.png"));
+        }
         Screens.click(crop, R.id.btn_right);
         assertEquals(200, crop.cropView.getBitmap().getWidth());
         assertEquals(300, crop.cropView.getBitmap().getHeight());
@@ -157,6 +166,16 @@ public class EditorTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertEquals(before, corner(editor));
+    }
+
+    @Test
+    public void unreadablePickGoesBackToTheEditor() throws Exception {
+        LogoImageDisplayActivity editor = Screens.editor();
+        IntentForResult request = pick(editor, 0);
+        Screens.MediaProvider.path = new File(editor.getCacheDir(), "gone.png").getPath();
+        assertTrue(Screens.start(request.intent).isFinishing());
+        LogoState.imageUri = Uri.parse("content://nowhere/images/7");
+        assertTrue(Screens.start(request.intent).isFinishing());
     }
 
     @Test

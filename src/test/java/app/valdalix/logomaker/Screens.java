@@ -133,6 +133,7 @@ final class Screens {
         static String path;
         static int orientation;
         static final List<String> deleted = new ArrayList<>();
+        static final List<Cursor> cursors = new ArrayList<>();
 
         static void register() {
             Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
@@ -151,6 +152,7 @@ final class Screens {
                 row[i] = MediaStore.Images.Media.DATA.equals(projection[i]) ? path : orientation;
             }
             cursor.addRow(row);
+            cursors.add(cursor);
             return cursor;
         }
 
