@@ -34,7 +34,7 @@ public class CropImageView extends ImageView {
     }
 
     /** Sets the aspect ratio x:y of the crop window. */
-    public void a(int x, int y) {
+    public void setAspectRatio(int x, int y) {
         aspectX = x;
         aspectY = y;
     }

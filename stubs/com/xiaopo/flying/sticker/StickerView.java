@@ -33,20 +33,20 @@ public class StickerView extends View {
     }
 
     /** Adds the template logo as a sticker. */
-    public void a(Bitmap bitmap) {
+    public void addSticker(Bitmap bitmap) {
         if (bitmap != null) {
-            b(new BitmapDrawable(getResources(), bitmap));
+            addSticker(new BitmapDrawable(getResources(), bitmap));
         }
     }
 
     /** Adds a drawable, such as rendered text, as a sticker. */
-    public void b(Drawable drawable) {
+    public void addSticker(Drawable drawable) {
         stickers.add(drawable);
         invalidate();
     }
 
     public void addShape(Bitmap bitmap) {
-        a(bitmap);
+        addSticker(bitmap);
     }
 
     public Drawable getCurruntDrawablr() {
@@ -54,7 +54,7 @@ public class StickerView extends View {
     }
 
     /** Puts the given drawable in the place of the current sticker. */
-    public void a(Drawable drawable) {
+    public void replace(Drawable drawable) {
         if (!stickers.isEmpty()) {
             stickers.set(stickers.size() - 1, drawable);
             invalidate();
@@ -62,7 +62,7 @@ public class StickerView extends View {
     }
 
     /** Returns a new bitmap of the canvas as shown. */
-    public Bitmap a() {
+    public Bitmap createBitmap() {
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         draw(new Canvas(bitmap));
         return bitmap;

@@ -23,7 +23,7 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     try {
       activity.backgroundDrawable = activity.stickerView.getCurruntDrawablr();
       activity.backgroundDrawable.setAlpha(progress);
-      activity.stickerView.a(activity.backgroundDrawable);
+      activity.stickerView.replace(activity.backgroundDrawable);
     } catch (Exception e) {
     }
   }

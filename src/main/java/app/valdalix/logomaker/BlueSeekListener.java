@@ -41,7 +41,7 @@ class BlueSeekListener implements SeekBar.OnSeekBarChangeListener {
       activity.backgroundDrawable = activity.stickerView.getCurruntDrawablr();
       activity.backgroundDrawable.setColorFilter(new LightingColorFilter(newHSV, 1));
       activity.backgroundDrawable.setAlpha(mAlpha);
-      activity.stickerView.a(activity.backgroundDrawable);
+      activity.stickerView.replace(activity.backgroundDrawable);
     } catch (Exception e) {
     }
   }

@@ -13,7 +13,7 @@ class FullImageOpenListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // The sticker view's result goes into shared LogoState before the full-image screen starts.
-    LogoState.workingBitmap = activity.stickerView.a();
+    LogoState.workingBitmap = activity.stickerView.createBitmap();
     Intent intent = new Intent(activity.getApplicationContext(), LogoFullImageDisplayActivity.class);
     activity.startActivity(intent);
     // This screen then closes as if back were pressed.

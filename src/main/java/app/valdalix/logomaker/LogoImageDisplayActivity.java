@@ -285,7 +285,7 @@ public class LogoImageDisplayActivity extends Activity
 				Bitmap mbitmap = renderText(this, LogoState.defaultText,
 						LogoState.textColor, LogoState.defaultFontPath);
 				BitmapDrawable bmp = new BitmapDrawable(getResources(), mbitmap);
-				stickerView.b(bmp);
+				stickerView.addSticker(bmp);
 				
 				
 			}
@@ -375,7 +375,7 @@ public class LogoImageDisplayActivity extends Activity
 		
 		stickerView.setImageBitmap(BitmapFactory.decodeResource(getResources(),
 				R.drawable.grid));
-		stickerView.a(LogoState.previewBitmap);
+		stickerView.addSticker(LogoState.previewBitmap);
         redSeekBar.setProgress(100);
 		redSeekBar.setMax(255);
 		greenSeekBar.setMax(255);

@@ -48,7 +48,7 @@ public class LogoMyCropActivity extends Activity implements View.OnClickListener
 		cropView = (CropImageView) findViewById(R.id.cropImageView);
 		
 		cropView.setFixedAspectRatio(true);
-		cropView.a(10, 10);
+		cropView.setAspectRatio(10, 10);
 }
 	
 	/**

@@ -40,7 +40,7 @@ class RedSeekListener implements SeekBar.OnSeekBarChangeListener {
       activity.backgroundDrawable = activity.stickerView.getCurruntDrawablr();
       activity.backgroundDrawable.setColorFilter(new LightingColorFilter(newHSV, 1));
       activity.backgroundDrawable.setAlpha(mAlpha);
-      activity.stickerView.a(activity.backgroundDrawable);
+      activity.stickerView.replace(activity.backgroundDrawable);
     } catch (Exception e) {
     }
   }

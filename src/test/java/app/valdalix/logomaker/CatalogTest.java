@@ -36,7 +36,7 @@ public class CatalogTest {
         LogoImageDisplayActivity editor = Screens.editor();
         Bitmap template = BitmapFactory.decodeStream(editor.getAssets().open("Art/1.png"));
         assertTrue(LogoState.previewBitmap.sameAs(template));
-        Bitmap canvas = editor.stickerView.a();
+        Bitmap canvas = editor.stickerView.createBitmap();
         int centre = canvas.getPixel(canvas.getWidth() / 2, canvas.getHeight() / 2);
         assertEquals(template.getPixel(template.getWidth() / 2, template.getHeight() / 2), centre);
     }

@@ -31,12 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 public class EditorTest {
 
     private static int centre(LogoImageDisplayActivity editor) {
-        Bitmap canvas = editor.stickerView.a();
+        Bitmap canvas = editor.stickerView.createBitmap();
         return canvas.getPixel(canvas.getWidth() / 2, canvas.getHeight() / 2);
     }
 
     private static int corner(LogoImageDisplayActivity editor) {
-        return editor.stickerView.a().getPixel(1, 1);
+        return editor.stickerView.createBitmap().getPixel(1, 1);
     }
 
     /** Drawing a faded sticker may round a channel by one. */
@@ -208,7 +208,7 @@ public class EditorTest {
     @Test
     public void nextComposesTheCanvasAndShowsItFull() {
         LogoImageDisplayActivity editor = Screens.editor();
-        Bitmap canvas = editor.stickerView.a();
+        Bitmap canvas = editor.stickerView.createBitmap();
         Screens.click(editor, R.id.next);
         assertTrue(LogoState.workingBitmap.sameAs(canvas));
         LogoFullImageDisplayActivity full = Screens.next(editor);
