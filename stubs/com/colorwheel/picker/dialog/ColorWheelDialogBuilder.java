@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.colorwheel.picker.OnColorSelectedListener;
 import com.colorwheel.picker.WheelStyle;
 
 /**
@@ -24,9 +25,9 @@ public class ColorWheelDialogBuilder {
     private String title;
     private int color;
     private int density = 12;
-    private com.a.a.g selectedListener;
+    private OnColorSelectedListener selectedListener;
     private String positiveText, negativeText;
-    private com.a.a.a.a positiveListener;
+    private ColorPickerClickListener positiveListener;
     private DialogInterface.OnClickListener negativeListener;
     private boolean colorEdit;
     private int colorEditTextColor = Color.BLACK;
@@ -59,12 +60,12 @@ public class ColorWheelDialogBuilder {
         return this;
     }
 
-    public ColorWheelDialogBuilder onColorSelected(com.a.a.g listener) {
+    public ColorWheelDialogBuilder onColorSelected(OnColorSelectedListener listener) {
         selectedListener = listener;
         return this;
     }
 
-    public ColorWheelDialogBuilder positiveButton(String text, com.a.a.a.a listener) {
+    public ColorWheelDialogBuilder positiveButton(String text, ColorPickerClickListener listener) {
         positiveText = text;
         positiveListener = listener;
         return this;
@@ -89,7 +90,7 @@ public class ColorWheelDialogBuilder {
     private void pick(int picked) {
         color = picked;
         if (selectedListener != null) {
-            selectedListener.a(picked);
+            selectedListener.onColorSelected(picked);
         }
     }
 
@@ -147,7 +148,7 @@ public class ColorWheelDialogBuilder {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (positiveListener != null) {
-                        positiveListener.a(dialog, color, new Integer[]{color});
+                        positiveListener.onClick(dialog, color, new Integer[]{color});
                     }
                 }
             });

@@ -2,10 +2,12 @@ package app.valdalix.logomaker;
 
 import android.content.DialogInterface;
 
+import com.colorwheel.picker.dialog.ColorPickerClickListener;
+
 /**
  * The chosen colour goes to the preview and to LogoState.textColor, so it outlives this screen.
  */
-class ColorPickCallback implements com.a.a.a.a {
+class ColorPickCallback implements ColorPickerClickListener {
 
     final LogoEditTextActivity activity;
 
@@ -14,7 +16,7 @@ class ColorPickCallback implements com.a.a.a.a {
     }
 
     @Override
-    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
 
         activity.previewText.setTextColor(selectedColor);
         LogoState.textColor = selectedColor;

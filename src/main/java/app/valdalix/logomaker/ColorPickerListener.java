@@ -3,7 +3,9 @@ package app.valdalix.logomaker;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 
-class ColorPickerListener implements com.a.a.a.a {
+import com.colorwheel.picker.dialog.ColorPickerClickListener;
+
+class ColorPickerListener implements ColorPickerClickListener {
   final LogoImageDisplayActivity activity;
 
   ColorPickerListener(LogoImageDisplayActivity activity) {
@@ -12,7 +14,7 @@ class ColorPickerListener implements com.a.a.a.a {
 
   @Override
   @SuppressLint("NewApi")
-  public void a(DialogInterface dialog, int color, Integer[] allColors) {
+  public void onClick(DialogInterface dialog, int color, Integer[] allColors) {
     // The image is cleared first so the picked color shows as a plain background. The color is
     // also kept in LogoState.
     activity.stickerView.setImageBitmap(null);

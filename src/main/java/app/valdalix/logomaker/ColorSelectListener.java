@@ -1,6 +1,8 @@
 package app.valdalix.logomaker;
 
-class ColorSelectListener implements com.a.a.g {
+import com.colorwheel.picker.OnColorSelectedListener;
+
+class ColorSelectListener implements OnColorSelectedListener {
   final LogoImageDisplayActivity activity;
 
   ColorSelectListener(LogoImageDisplayActivity activity) {
@@ -8,6 +10,6 @@ class ColorSelectListener implements com.a.a.g {
   }
 
   @Override
-  public void a(int newColor) {
+  public void onColorSelected(int newColor) {
   }
 }

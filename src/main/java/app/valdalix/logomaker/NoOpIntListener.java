@@ -1,9 +1,11 @@
 package app.valdalix.logomaker;
 
+import com.colorwheel.picker.OnColorSelectedListener;
+
 /**
  * Receives a colour int and ignores it; no state changes.
  */
-class NoOpIntListener implements com.a.a.g {
+class NoOpIntListener implements OnColorSelectedListener {
 
     final LogoEditTextActivity activity;
 
@@ -12,6 +14,6 @@ class NoOpIntListener implements com.a.a.g {
     }
 
     @Override
-    public void a(int color) {
+    public void onColorSelected(int color) {
     }
 }
