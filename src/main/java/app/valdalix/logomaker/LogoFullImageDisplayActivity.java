@@ -20,7 +20,7 @@ import java.io.IOException;
  */
 public class LogoFullImageDisplayActivity extends Activity {
 
-	com.gc.materialdesign.b.a progressDialog;
+	com.gc.materialdesign.widgets.ProgressDialog progressDialog;
 	String saveMode;
 	String savePath;
 	File savedImage;

@@ -34,7 +34,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPreExecute() {
-        activity.progressDialog = new com.gc.materialdesign.b.a(activity, "Saving...", Color.parseColor("#0097a7"));
+        activity.progressDialog = new com.gc.materialdesign.widgets.ProgressDialog(activity, "Saving...", Color.parseColor("#0097a7"));
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();
         super.onPreExecute();
