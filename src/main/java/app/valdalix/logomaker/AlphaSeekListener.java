@@ -21,9 +21,9 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     // Any exception, for example when there is no current drawable, is swallowed and the change
     // skipped.
     try {
-      activity.backgroundDrawable = activity.stickerView.getCurruntDrawablr();
-      activity.backgroundDrawable.setAlpha(progress);
-      activity.stickerView.replace(activity.backgroundDrawable);
+      activity.currentDrawable = activity.stickerView.getCurruntDrawablr();
+      activity.currentDrawable.setAlpha(progress);
+      activity.stickerView.replace(activity.currentDrawable);
     } catch (Exception e) {
     }
   }

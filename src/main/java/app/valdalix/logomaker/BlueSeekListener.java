@@ -23,25 +23,24 @@ class BlueSeekListener implements SeekBar.OnSeekBarChangeListener {
 
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    // Color.rgb takes blue from sliderStepOpacity. All three sliders write sliderStepGreen, so the
-    // last slider moved decides the alpha.
-    LogoImageDisplayActivity.sliderStepOpacity = progress;
-    LogoImageDisplayActivity.sliderStepGreen = progress;
+    // All three sliders also write lastTintProgress, so the last slider moved decides the alpha.
+    LogoImageDisplayActivity.tintBlue = progress;
+    LogoImageDisplayActivity.lastTintProgress = progress;
 
-    // the tint becomes fully transparent at the end of the slider
+    // the sticker becomes fully transparent while the last slider moved sits at 100
     int mAlpha = 180;
-    if (LogoImageDisplayActivity.sliderStepGreen == 100) {
+    if (LogoImageDisplayActivity.lastTintProgress == 100) {
       mAlpha = 0;
     }
 
     // Channels must be 0..255. LightingColorFilter scales each channel by value/255, then adds 1;
     // rgb(255,128,0) keeps red, halves green, and nearly clears blue.
-    int newHSV = Color.rgb(LogoImageDisplayActivity.sliderStepRed, LogoImageDisplayActivity.sliderStepBlue, LogoImageDisplayActivity.sliderStepOpacity);
+    int tint = Color.rgb(LogoImageDisplayActivity.tintRed, LogoImageDisplayActivity.tintGreen, LogoImageDisplayActivity.tintBlue);
     try {
-      activity.backgroundDrawable = activity.stickerView.getCurruntDrawablr();
-      activity.backgroundDrawable.setColorFilter(new LightingColorFilter(newHSV, 1));
-      activity.backgroundDrawable.setAlpha(mAlpha);
-      activity.stickerView.replace(activity.backgroundDrawable);
+      activity.currentDrawable = activity.stickerView.getCurruntDrawablr();
+      activity.currentDrawable.setColorFilter(new LightingColorFilter(tint, 1));
+      activity.currentDrawable.setAlpha(mAlpha);
+      activity.stickerView.replace(activity.currentDrawable);
     } catch (Exception e) {
     }
   }

@@ -43,10 +43,10 @@ public class LogoImageDisplayActivity extends Activity
 {
 
 	AssetImageGridAdapter shapeAdapter;
-	public static int sliderStepRed;
-	public static int sliderStepGreen;
-	public static int sliderStepBlue;
-	public static int sliderStepOpacity;
+	public static int tintRed;
+	public static int lastTintProgress;
+	public static int tintGreen;
+	public static int tintBlue;
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	ImageButton backButton, nextButton;
@@ -67,7 +67,7 @@ public class LogoImageDisplayActivity extends Activity
 	String[] shapeNames;
 	LinearLayout titleLayout, mainLayout, bgColorLayout, backgroundLayout, shapeLayout, shapeGridLayout, shapeColorLayout, shapeAdjustLayout;
 	StickerView stickerView;
-	Drawable backgroundDrawable;
+	Drawable currentDrawable;
 	FrameLayout editorLayout;
 	ImageView colorSwatch1, colorSwatch2, colorSwatch3, colorSwatch4;
 
