@@ -19,7 +19,7 @@ class ColorPickerListener implements ColorPickerClickListener {
     // also kept in LogoState.
     activity.stickerView.setImageBitmap(null);
     activity.stickerView.setBackgroundColor(color);
-    LogoState.selectedValue = color;
+    LogoState.backgroundColor = color;
 
     if (allColors != null) {
       StringBuilder sb = null;

@@ -238,7 +238,7 @@ public class LogoImageDisplayActivity extends Activity
 
 	/**
 	 * Request 2 carries a picked image URI and leads on to cropping. Request 200 returns the crop
-	 * in LogoState.textBitmap. Request 100 renders the text from LogoState onto the canvas.
+	 * in LogoState.croppedBitmap. Request 100 renders the text from LogoState onto the canvas.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -264,10 +264,10 @@ public class LogoImageDisplayActivity extends Activity
 				if(resultCode==RESULT_OK)
 				{
 					
-					if(LogoState.textBitmap!=null)
+					if(LogoState.croppedBitmap!=null)
 					{
 						// 600 px becomes the longer side of the cropped image.
-						Bitmap scaled = scaleBitmap(LogoState.textBitmap, 600);
+						Bitmap scaled = scaleBitmap(LogoState.croppedBitmap, 600);
 						stickerView.setImageBitmap(scaled);
 					}
 				}

@@ -21,7 +21,7 @@ import java.io.File;
 
 /**
  * Crop screen: loads the chosen image, lets the user rotate it in 90 degree steps, and hands the
- * crop back through LogoState.textBitmap.
+ * crop back through LogoState.croppedBitmap.
  */
 public class LogoMyCropActivity extends Activity implements View.OnClickListener{
 
@@ -113,8 +113,8 @@ public class LogoMyCropActivity extends Activity implements View.OnClickListener
 
 		case R.id.btn_next:
 			// The result is set before finishing so the caller's request 200 sees RESULT_OK, and
-			// LogoState.textBitmap is written before that.
-			LogoState.textBitmap = cropView.getCroppedImage();
+			// LogoState.croppedBitmap is written before that.
+			LogoState.croppedBitmap = cropView.getCroppedImage();
 			setResult(RESULT_OK);
 			onBackPressed();
 			break;

@@ -13,16 +13,16 @@ import java.util.Arrays;
 public class LogoState {
 
     public static String assetFolder;
-    public static String selectedFont;
+    public static String selectedTemplate;
     public static String selectedShape;
     public static int selectedIndex=0;
-    public static int selectedValue=0;
+    public static int backgroundColor=0;
     public static Uri imageUri=null;
     public static Bitmap previewBitmap=null;
     public static Bitmap composedBitmap = null;
     public static Bitmap workingBitmap = null;
     public static Bitmap shapeBitmap = null;
-    public static Bitmap textBitmap = null;
+    public static Bitmap croppedBitmap = null;
     public static String defaultFontPath="fontfile/0.ttf";
 
     public static int textColor = Color.BLACK;

@@ -21,11 +21,11 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-        LogoState.selectedFont = theme.themeNames[position];
+        LogoState.selectedTemplate = theme.themeNames[position];
 
         try {
-            LogoState.selectedFont = theme.themeNames[position];
-            // On an unreadable asset, selectedFont keeps the new name but the screen does not
+            LogoState.selectedTemplate = theme.themeNames[position];
+            // On an unreadable asset, selectedTemplate keeps the new name but the screen does not
             // change.
             InputStream in = theme.getAssets().open(LogoState.assetFolder + "/" + theme.themeNames[position]);
             LogoState.previewBitmap = BitmapFactory.decodeStream(in);

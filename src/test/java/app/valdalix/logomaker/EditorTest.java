@@ -145,13 +145,13 @@ public class EditorTest {
         assertEquals(300, crop.cropView.getBitmap().getWidth());
 
         Screens.click(crop, R.id.btn_next);
-        assertEquals(200, LogoState.textBitmap.getWidth());
-        assertEquals(200, LogoState.textBitmap.getHeight());
+        assertEquals(200, LogoState.croppedBitmap.getWidth());
+        assertEquals(200, LogoState.croppedBitmap.getHeight());
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         assertTrue(crop.isFinishing());
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, null);
         assertEquals(Color.GREEN, corner(editor));
-        assertEquals(600, editor.scaleBitmap(LogoState.textBitmap, 600).getHeight());
+        assertEquals(600, editor.scaleBitmap(LogoState.croppedBitmap, 600).getHeight());
     }
 
     @Test
