@@ -155,12 +155,12 @@ protected void onCreate(Bundle savedInstanceState)
 		 
 		 // Example on a 1920x1080 portrait screen: 1920*1100/1280 = 1650 and 1080*710/720 = 1065.
 		 // Integer division truncates.
-		 cropWidth = 1100;
-		 cropHeight = 710;
+		 cropHeight = 1100;
+		 cropWidth = 710;
 		 
 		 // scale the sizes from a 1280x720 reference screen
-		 cropWidth = (screenHeight*cropWidth)/1280;
-		 cropHeight = (screenWidth*cropHeight)/720;
+		 cropHeight = (screenHeight*cropHeight)/1280;
+		 cropWidth = (screenWidth*cropWidth)/720;
 		 
 		 
 		
@@ -181,7 +181,7 @@ protected void onCreate(Bundle savedInstanceState)
 			try {
 				String img_path=getRealPath(imageUri);
 			 
-				bitmap =  ImageUtils.decodeSampledBitmap(new File(img_path), cropWidth, cropHeight) ;
+				bitmap =  ImageUtils.decodeSampledBitmap(new File(img_path), cropHeight, cropWidth) ;
 				bitmap = ImageUtils.rotateFromUri(getApplicationContext(),imageUri, bitmap);
 			
 				 
@@ -192,7 +192,7 @@ protected void onCreate(Bundle savedInstanceState)
 			
 		} else {
 			try {
-				bitmap =  ImageUtils.decodeSampledBitmap(outputFile, cropWidth, cropHeight) ;
+				bitmap =  ImageUtils.decodeSampledBitmap(outputFile, cropHeight, cropWidth) ;
 				bitmap = ImageUtils.rotateFromExif(outputFile, bitmap);
 			} catch (Exception e) {
 				e.printStackTrace();
