@@ -37,7 +37,7 @@ public class LogoEditTextActivity extends Activity implements View.OnClickListen
 				.wheelStyle(com.colorwheel.picker.WheelStyle.FLOWER)
 				.density(12).onColorSelected(new NoOpIntListener(this))
 				.positiveButton("ok", new ColorPickCallback(this))
-				.negativeButton("cancel", new EmptyDialogClickListener2(this))
+				.negativeButton("cancel", new TextColorCancelListener(this))
 				.showColorEdit(true).colorEditTextColor(getResources().getColor(android.R.color.holo_blue_bright))
 				.build();
 		mdialog.show();

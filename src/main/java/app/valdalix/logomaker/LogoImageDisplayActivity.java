@@ -393,9 +393,9 @@ public class LogoImageDisplayActivity extends Activity
 
 		nextButton.setOnClickListener(new FullImageOpenListener(LogoImageDisplayActivity.this));
 		
-		backgroundTab.setOnClickListener(new PanelOneClickListener(LogoImageDisplayActivity.this));
-		closeBgIcon.setOnClickListener(new PanelTwoClickListener(LogoImageDisplayActivity.this));
-		colorPickerTab.setOnClickListener(new ActionClickListener(LogoImageDisplayActivity.this));
+		backgroundTab.setOnClickListener(new ShowBackgroundPanelListener(LogoImageDisplayActivity.this));
+		closeBgIcon.setOnClickListener(new CloseBackgroundPanelListener(LogoImageDisplayActivity.this));
+		colorPickerTab.setOnClickListener(new ShowColorPickerListener(LogoImageDisplayActivity.this));
 		
 
 		galleryTab.setOnClickListener(new GalleryClickListener(LogoImageDisplayActivity.this));
@@ -404,11 +404,11 @@ public class LogoImageDisplayActivity extends Activity
 		
 		
 	
-		doneBgIcon.setOnClickListener(new PanelThreeClickListener(LogoImageDisplayActivity.this));
-		shapeTab.setOnClickListener(new ShowEditPanelClickListener(LogoImageDisplayActivity.this));
-		closeShapeIcon.setOnClickListener(new EditPanelToggleListener(LogoImageDisplayActivity.this));
-		shapeSelectButton.setOnClickListener(new ShowPanelAListener(LogoImageDisplayActivity.this));
-		shapeColorButton.setOnClickListener(new ShowPanelBListener(LogoImageDisplayActivity.this));
+		doneBgIcon.setOnClickListener(new DoneBackgroundPanelListener(LogoImageDisplayActivity.this));
+		shapeTab.setOnClickListener(new ShowShapePanelListener(LogoImageDisplayActivity.this));
+		closeShapeIcon.setOnClickListener(new CloseShapePanelListener(LogoImageDisplayActivity.this));
+		shapeSelectButton.setOnClickListener(new ShowShapeGridListener(LogoImageDisplayActivity.this));
+		shapeColorButton.setOnClickListener(new ShowShapeColorListener(LogoImageDisplayActivity.this));
 		shapeRedSeekBar.setProgress(100);
 		shapeRedSeekBar.setMax(255);
 		shapeGreenSeekBar.setProgress(100);
@@ -423,11 +423,11 @@ public class LogoImageDisplayActivity extends Activity
 		
 		
 		
-		shapeAdjustButton.setOnClickListener(new ShowPanelCListener(LogoImageDisplayActivity.this));
+		shapeAdjustButton.setOnClickListener(new ShowShapeAdjustListener(LogoImageDisplayActivity.this));
 		shapeOpacitySeekBar.setMax(255);
 		shapeOpacitySeekBar.setProgress(255);
 		shapeOpacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(LogoImageDisplayActivity.this, stickerView,LogoState.shapeBitmap));
-		doneShapeIcon.setOnClickListener(new EditPanelResetListener(LogoImageDisplayActivity.this));
+		doneShapeIcon.setOnClickListener(new DoneShapePanelListener(LogoImageDisplayActivity.this));
 		
 		textTab.setOnClickListener(new EditTextLaunchListener(LogoImageDisplayActivity.this));
 

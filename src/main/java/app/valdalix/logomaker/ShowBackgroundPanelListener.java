@@ -2,10 +2,10 @@ package app.valdalix.logomaker;
 
 import android.view.View;
 
-class PanelOneClickListener implements View.OnClickListener {
+class ShowBackgroundPanelListener implements View.OnClickListener {
   final LogoImageDisplayActivity activity;
 
-  PanelOneClickListener(LogoImageDisplayActivity activity) {
+  ShowBackgroundPanelListener(LogoImageDisplayActivity activity) {
     this.activity = activity;
   }
 

@@ -3,13 +3,13 @@ package app.valdalix.logomaker;
 import android.view.View;
 
 /**
- * Identical to EditPanelToggleListener: of the three layouts, only mainLayout stays visible.
+ * Identical to CloseShapePanelListener: of the three layouts, only mainLayout stays visible.
  */
-class EditPanelResetListener implements View.OnClickListener {
+class DoneShapePanelListener implements View.OnClickListener {
 
     final LogoImageDisplayActivity activity;
 
-    EditPanelResetListener(LogoImageDisplayActivity activity){
+    DoneShapePanelListener(LogoImageDisplayActivity activity){
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package app.valdalix.logomaker;
 
 import android.view.View;
 
-class ShowEditPanelClickListener implements View.OnClickListener {
+class ShowShapePanelListener implements View.OnClickListener {
   final LogoImageDisplayActivity activity;
 
-  ShowEditPanelClickListener(LogoImageDisplayActivity activity) {
+  ShowShapePanelListener(LogoImageDisplayActivity activity) {
     this.activity = activity;
   }
 

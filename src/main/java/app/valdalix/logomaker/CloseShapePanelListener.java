@@ -3,13 +3,13 @@ package app.valdalix.logomaker;
 import android.view.View;
 
 /**
- * Shows mainLayout and hides bgColorLayout and shapeLayout; same effect as EditPanelResetListener.
+ * Shows mainLayout and hides bgColorLayout and shapeLayout; same effect as DoneShapePanelListener.
  */
-class EditPanelToggleListener implements View.OnClickListener {
+class CloseShapePanelListener implements View.OnClickListener {
 
     final LogoImageDisplayActivity activity;
 
-    EditPanelToggleListener(LogoImageDisplayActivity activity){
+    CloseShapePanelListener(LogoImageDisplayActivity activity){
         this.activity = activity;
     }
 

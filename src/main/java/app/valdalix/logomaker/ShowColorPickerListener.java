@@ -2,10 +2,10 @@ package app.valdalix.logomaker;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class ShowColorPickerListener implements View.OnClickListener {
   final LogoImageDisplayActivity activity;
 
-  ActionClickListener(LogoImageDisplayActivity activity) {
+  ShowColorPickerListener(LogoImageDisplayActivity activity) {
     this.activity = activity;
   }
 

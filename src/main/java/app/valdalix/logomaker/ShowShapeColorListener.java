@@ -3,13 +3,13 @@ package app.valdalix.logomaker;
 import android.view.View;
 
 /**
- * Shows only shapeColorLayout of the three shape panels; unlike panel A it runs no setup.
+ * Shows only shapeColorLayout of the three shape panels; unlike ShowShapeGridListener it runs no setup.
  */
-class ShowPanelBListener implements View.OnClickListener {
+class ShowShapeColorListener implements View.OnClickListener {
 
     final LogoImageDisplayActivity activity;
 
-    ShowPanelBListener(LogoImageDisplayActivity activity){
+    ShowShapeColorListener(LogoImageDisplayActivity activity){
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows only shapeGridLayout of the three shape panels, then calls setupShapeGrid on every click.
  */
-class ShowPanelAListener implements View.OnClickListener {
+class ShowShapeGridListener implements View.OnClickListener {
 
     final LogoImageDisplayActivity activity;
 
-    ShowPanelAListener(LogoImageDisplayActivity activity){
+    ShowShapeGridListener(LogoImageDisplayActivity activity){
         this.activity = activity;
     }
 

@@ -2,16 +2,16 @@ package app.valdalix.logomaker;
 
 import android.view.View;
 
-class PanelThreeClickListener implements View.OnClickListener {
+class CloseBackgroundPanelListener implements View.OnClickListener {
   final LogoImageDisplayActivity activity;
 
-  PanelThreeClickListener(LogoImageDisplayActivity activity) {
+  CloseBackgroundPanelListener(LogoImageDisplayActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onClick(View v) {
-    // Same effect as PanelTwoClickListener: only the main panel stays visible.
+    // Only the main panel stays visible; the color and shape panels hide.
     activity.bgColorLayout.setVisibility(View.GONE);
     activity.mainLayout.setVisibility(View.VISIBLE);
     activity.shapeLayout.setVisibility(View.GONE);

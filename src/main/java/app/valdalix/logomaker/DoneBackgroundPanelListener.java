@@ -2,16 +2,16 @@ package app.valdalix.logomaker;
 
 import android.view.View;
 
-class PanelTwoClickListener implements View.OnClickListener {
+class DoneBackgroundPanelListener implements View.OnClickListener {
   final LogoImageDisplayActivity activity;
 
-  PanelTwoClickListener(LogoImageDisplayActivity activity) {
+  DoneBackgroundPanelListener(LogoImageDisplayActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public void onClick(View v) {
-    // Only the main panel stays visible; the color and shape panels hide.
+    // Same effect as CloseBackgroundPanelListener: only the main panel stays visible.
     activity.bgColorLayout.setVisibility(View.GONE);
     activity.mainLayout.setVisibility(View.VISIBLE);
     activity.shapeLayout.setVisibility(View.GONE);

@@ -3,13 +3,13 @@ package app.valdalix.logomaker;
 import android.view.View;
 
 /**
- * Shows only shapeAdjustLayout of the three shape panels; unlike panel A it runs no setup.
+ * Shows only shapeAdjustLayout of the three shape panels; unlike ShowShapeGridListener it runs no setup.
  */
-class ShowPanelCListener implements View.OnClickListener {
+class ShowShapeAdjustListener implements View.OnClickListener {
 
     final LogoImageDisplayActivity activity;
 
-    ShowPanelCListener(LogoImageDisplayActivity activity){
+    ShowShapeAdjustListener(LogoImageDisplayActivity activity){
         this.activity = activity;
     }
 

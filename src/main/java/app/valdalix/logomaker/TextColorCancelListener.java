@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Dialog button handler with an empty body; pressing it changes no state.
  */
-class EmptyDialogClickListener2 implements DialogInterface.OnClickListener {
+class TextColorCancelListener implements DialogInterface.OnClickListener {
 
     final LogoEditTextActivity activity;
 
-    EmptyDialogClickListener2(LogoEditTextActivity activity){
+    TextColorCancelListener(LogoEditTextActivity activity){
         this.activity = activity;
     }
 
