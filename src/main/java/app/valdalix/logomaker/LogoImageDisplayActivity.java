@@ -138,7 +138,7 @@ public class LogoImageDisplayActivity extends Activity
 		// height.
 		mTextPaint.getTextBounds(drawText, 0, drawText.length(), bounds);
 
-		String[] spltdText = drawText.split("\n");
+		String[] lines = drawText.split("\n");
 
 		float factor = 0.2f;
 		float textHeightScale = bounds.height();
@@ -147,19 +147,19 @@ public class LogoImageDisplayActivity extends Activity
 
 		// Example with density 2, bounds height 40 and three lines: padding 20 and spacing 8, so
 		// height = 40 + 120 + 16 = 176.
-		bitmapHeight = (int) (2 * textPadding + spltdText.length * textHeightScale + (spltdText.length - 1)
+		bitmapHeight = (int) (2 * textPadding + lines.length * textHeightScale + (lines.length - 1)
 				* lineSpacing);
 
 		// width calculation: the widest line is the one that measures widest
 		int maxIndex = 0;
 		// Each later line is compared against the current longest. A text without newlines keeps
 		// index 0.
-		for (int i = 0; i < spltdText.length - 1; i++) {
-			if (mTextPaint.measureText(spltdText[i + 1]) > mTextPaint.measureText(spltdText[maxIndex])) {
+		for (int i = 0; i < lines.length - 1; i++) {
+			if (mTextPaint.measureText(lines[i + 1]) > mTextPaint.measureText(lines[maxIndex])) {
 				maxIndex = i + 1;
 			}
 		}
-		bitmapWidth = (int) mTextPaint.measureText(spltdText[maxIndex]);
+		bitmapWidth = (int) mTextPaint.measureText(lines[maxIndex]);
 		// The density is truncated before multiplying, so 1.5 adds 50 px and 2.75 adds 100 px. The
 		// margin splits evenly because lines are drawn at the center.
 		bitmapWidth = bitmapWidth + 50 * (int) scale;
@@ -171,7 +171,7 @@ public class LogoImageDisplayActivity extends Activity
 		int y1 = 0;
 		int y2 = 0;
 
-		for (int i = 0; i < spltdText.length; i++) {
+		for (int i = 0; i < lines.length; i++) {
 
 			// With CENTER alignment, the x passed to drawText is the middle of the line, hence
 			// bitmapWidth / 2.
@@ -187,7 +187,7 @@ public class LogoImageDisplayActivity extends Activity
 			// vertically center the line between y1 and y2
 			int baseline = y1 + (y2 - y1 - metrics.bottom + metrics.top) / 2
 					- metrics.top;
-			mCanvas.drawText(spltdText[i], bitmapWidth / 2, baseline,
+			mCanvas.drawText(lines[i], bitmapWidth / 2, baseline,
 					mTextPaint);
 		}
 		mCanvas.save(Canvas.ALL_SAVE_FLAG);

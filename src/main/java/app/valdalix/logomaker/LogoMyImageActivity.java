@@ -77,8 +77,8 @@ public class LogoMyImageActivity extends Activity
 		gridView.setOnItemClickListener(new MyImageItemClickListener(this));
 		
 		
-		  ImageView unlockbackbutton = (ImageView) findViewById(R.id.gridbackimageView1);
-		    unlockbackbutton.setOnClickListener(new BackFinishClickListener(this));
+		  ImageView backButton = (ImageView) findViewById(R.id.gridbackimageView1);
+		    backButton.setOnClickListener(new BackFinishClickListener(this));
 
 	}
 }

@@ -71,13 +71,13 @@ public class LogoSaveImageDisplayActivity extends Activity {
 		initAds();
 		shareLayout = (RelativeLayout) findViewById(R.id.shre);
 
-		ThumbnailGridAdapter image_adapter = new ThumbnailGridAdapter(this);
+		ThumbnailGridAdapter thumbnailAdapter = new ThumbnailGridAdapter(this);
 		pageViews = new ArrayList();
 
 		// The page count comes from the adapter while the paths come from
 		// LogoMyImageActivity.imageFiles. Both must cover the same files, or the index runs past
 		// the array.
-		for (pageIndex = 0; pageIndex < image_adapter.getCount(); pageIndex++)
+		for (pageIndex = 0; pageIndex < thumbnailAdapter.getCount(); pageIndex++)
 		 {
 			pageImage = new ImageView(this);
 			pageImage.setScaleType(ImageView.ScaleType.CENTER);
@@ -96,8 +96,8 @@ public class LogoSaveImageDisplayActivity extends Activity {
 		// Opens on the page chosen in LogoState.selectedIndex.
 		pager.setCurrentItem(LogoState.selectedIndex);
 		pager.addOnPageChangeListener(new SaveImagePageListener(this));
-		ImageView backpreesBtn = (ImageView) findViewById(R.id.backpressedd111);
+		ImageView backButton = (ImageView) findViewById(R.id.backpressedd111);
 		
-		backpreesBtn.setOnClickListener(new SaveBackClickListener(LogoSaveImageDisplayActivity.this));
+		backButton.setOnClickListener(new SaveBackClickListener(LogoSaveImageDisplayActivity.this));
 	}
 }

@@ -26,10 +26,10 @@ class SaveImagePageListener implements ViewPager.OnPageChangeListener {
 
   @Override
   public void onPageScrolled(final int index, float offset, int offsetPixels) {
-    ImageView delImageView = (ImageView) activity.findViewById(R.id.deleteImageview);
-    ImageView imageView1 = (ImageView) activity.findViewById(R.id.share);
-    delImageView.setOnClickListener(new DeleteFileClickListener(this, index));
-    imageView1.setOnClickListener(new ShareFileClickListener(this, index));
+    ImageView deleteImageView = (ImageView) activity.findViewById(R.id.deleteImageview);
+    ImageView shareImageView = (ImageView) activity.findViewById(R.id.share);
+    deleteImageView.setOnClickListener(new DeleteFileClickListener(this, index));
+    shareImageView.setOnClickListener(new ShareFileClickListener(this, index));
   }
 
   @Override
