@@ -25,8 +25,8 @@ public class LogoFullImageDisplayActivity extends Activity {
 	String savePath;
 	File savedImage;
 	Uri shareUri;
-	// THREAD_POOL_EXECUTOR exists from API 11.
-	boolean useThreadPool = Build.VERSION.SDK_INT >= 11;
+	// THREAD_POOL_EXECUTOR exists from Honeycomb (API 11).
+	boolean useThreadPool = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	ImageView logoView;
 
 	/**

@@ -164,8 +164,7 @@ protected void onCreate(Bundle savedInstanceState)
 		 
 		 
 		
-		// "mounted" is the value of Environment.MEDIA_MOUNTED.
-		if ("mounted".equals(Environment.getExternalStorageState())) {
+		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 			outputFile = new File(Environment.getExternalStorageDirectory(), LogoState.tempFileName);
 		} else {
 			outputFile = new File(getFilesDir(), LogoState.tempFileName);

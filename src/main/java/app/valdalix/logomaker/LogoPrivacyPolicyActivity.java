@@ -22,7 +22,7 @@ public class LogoPrivacyPolicyActivity extends Activity
               getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
           	  getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		      setContentView(R.layout.logoactivity_privacy_policy);
-		      progressDialog = new ProgressDialog(this, 5);
+		      progressDialog = new ProgressDialog(this, ProgressDialog.THEME_DEVICE_DEFAULT_LIGHT);
 		      progressDialog.setMessage("Please wait...");
 		      progressDialog.setCancelable(false);
 		      backIcon = (ImageView) findViewById(R.id.fback);
