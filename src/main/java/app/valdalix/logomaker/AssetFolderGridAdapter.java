@@ -86,7 +86,7 @@ public class AssetFolderGridAdapter extends BaseAdapter {
         } else {
             holder = (AssetGridViewHolder) convertView.getTag();
         }
-        ImageLoader.getInstance().displayImage("assets://" + LogoState.assetFolder + "/" + ((String) paths.get(position)), holder.image);
+        ImageLoader.getInstance().displayImage("assets://" + LogoState.assetFolder + "/" + paths.get(position), holder.image);
         return convertView;
     }
 }

@@ -86,7 +86,7 @@ public class AssetImageGridAdapter extends BaseAdapter {
         } else {
             holder = (AssetImageViewHolder) convertView.getTag();
         }
-        ImageLoader.getInstance().displayImage("assets://Shape/" + ((String) paths.get(position)), holder.image);
+        ImageLoader.getInstance().displayImage("assets://Shape/" + paths.get(position), holder.image);
         return convertView;
     }
 }

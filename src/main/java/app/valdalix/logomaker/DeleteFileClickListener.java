@@ -17,7 +17,7 @@ class DeleteFileClickListener implements View.OnClickListener {
 
     DeleteFileClickListener(SaveImagePageListener listener, int imageIndex) {
         owner = listener;
-        file = new File(LogoMyImageActivity.imageFiles[imageIndex].toString());
+        file = LogoMyImageActivity.imageFiles[imageIndex];
     }
 
     @SuppressLint("ShowToast")

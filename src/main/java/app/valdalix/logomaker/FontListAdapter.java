@@ -68,7 +68,7 @@ public class FontListAdapter extends BaseAdapter {
 
         // Each bind loads the typeface from assets again, recycled rows too; e.g. name 3.ttf reads
         // fontfile/3.ttf.
-        fontTypeface = Typeface.createFromAsset(context.getAssets(), "fontfile/" + (String)fontNames.get(position));
+        fontTypeface = Typeface.createFromAsset(context.getAssets(), "fontfile/" + fontNames.get(position));
 
         holder.label.setText("TEXT");
         holder.label.setTypeface(fontTypeface);

@@ -38,8 +38,7 @@ public class ImageUtils {
                 imageHeight = bitmap.getHeight();
                 // The column is in degrees; zero means no rotation.
                 if (orientationUri > 0) {
-                    float angle = orientationUri;
-                    matrix.preRotate(angle);
+                    matrix.preRotate(orientationUri);
                     // A 90 or 270 degree turn swaps the sides, so 400x300 becomes 300x400.
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, imageWidth, imageHeight, matrix, false);
                 }

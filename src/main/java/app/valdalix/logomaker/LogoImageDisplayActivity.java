@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -73,8 +72,7 @@ public class LogoImageDisplayActivity extends Activity
 
 	private String[] listAssets(String directoryPath) throws IOException
 	{
-		final AssetManager assetManager = getAssets();
-		return assetManager.list(directoryPath);
+		return getAssets().list(directoryPath);
 	}
 
     /**
@@ -121,7 +119,6 @@ public class LogoImageDisplayActivity extends Activity
 
 		float scale = getResources().getDisplayMetrics().density;
 		Paint mTextPaint = new Paint();
-		mTextPaint.measureText(drawText);
 
 		int bitmapWidth;
 		int bitmapHeight;
@@ -219,10 +216,8 @@ public class LogoImageDisplayActivity extends Activity
 		int destWidth = (int) mWidth;
 		int destHeight = (int) mHeight;
 
-		Bitmap newBitmap = Bitmap.createScaledBitmap(mBitmap, destWidth,
+		return Bitmap.createScaledBitmap(mBitmap, destWidth,
 				destHeight, true);
-
-		return newBitmap;
 	}
 
 	/**

@@ -72,7 +72,7 @@ public class LogoMyImageActivity extends Activity
 		loadImageFiles();
 		
 		gridView = (GridView) findViewById(R.id.gallryGridView);
-		galleryAdapter = new ThumbnailGridAdapter((Activity)this, imagePaths, 0);
+		galleryAdapter = new ThumbnailGridAdapter(this, imagePaths, 0);
 		gridView.setAdapter(galleryAdapter);
 		gridView.setOnItemClickListener(new MyImageItemClickListener(this));
 		

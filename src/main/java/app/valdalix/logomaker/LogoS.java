@@ -1,7 +1,6 @@
 package app.valdalix.logomaker;
 
 import android.app.Activity;
-import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.GridView;
@@ -28,8 +27,7 @@ public class LogoS extends Activity
 	GridView thumbGrid;
 
 	private String[] listAssets(String directoryPath) throws IOException {
-		final AssetManager assetManager = getAssets();
-		return assetManager.list(directoryPath);
+		return getAssets().list(directoryPath);
 	}
 	
 	@Override

@@ -23,7 +23,6 @@ class ShapeItemClickListener implements AdapterView.OnItemClickListener {
         LogoState.selectedShape = activity.shapeNames[position];
 
         try {
-            LogoState.selectedShape = activity.shapeNames[position];
             InputStream in = activity.getAssets().open("Shape/" + activity.shapeNames[position]);
             LogoState.shapeBitmap = BitmapFactory.decodeStream(in);
             in.close();

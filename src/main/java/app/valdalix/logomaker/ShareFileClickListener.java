@@ -16,7 +16,7 @@ class ShareFileClickListener implements View.OnClickListener {
 
     ShareFileClickListener(SaveImagePageListener listener, int imageIndex) {
         owner = listener;
-        file = new File(LogoMyImageActivity.imageFiles[imageIndex].toString());
+        file = LogoMyImageActivity.imageFiles[imageIndex];
     }
 
     @Override

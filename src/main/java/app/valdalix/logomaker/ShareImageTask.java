@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import java.io.File;
-
 /**
  * Prepares the image off the UI thread, then offers a png share chooser; the result is always
  * null.
@@ -29,7 +27,7 @@ class ShareImageTask extends AsyncTask <Void, Void, Bitmap>{
     protected void onPostExecute(Bitmap result) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         // Reads savedImage after prepareShareImage finishes, as a file URI.
-        activity.shareUri = Uri.fromFile(new File(activity.savedImage.getPath()));
+        activity.shareUri = Uri.fromFile(activity.savedImage);
         shareIntent.setType("image/png");
         shareIntent.putExtra(Intent.EXTRA_STREAM, activity.shareUri);
         activity.startActivity(Intent.createChooser(shareIntent, "Share Image"));

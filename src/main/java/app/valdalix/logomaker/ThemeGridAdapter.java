@@ -31,7 +31,7 @@ public class ThemeGridAdapter extends BaseAdapter {
         // initImageLoader is static and runs again for every adapter constructed.
         initImageLoader(context);
 
-        inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public static void initImageLoader(Context context) {
@@ -90,7 +90,7 @@ public class ThemeGridAdapter extends BaseAdapter {
             holder = (ThemeViewHolder) convertView.getTag();
         }
 
-        String name = "pip_thumbs/" + (String) imageNames.get(position);
+        String name = "pip_thumbs/" + imageNames.get(position);
 
         ImageLoader.getInstance().displayImage("assets://" + name, holder.imageView);
 

@@ -24,7 +24,6 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         LogoState.selectedTemplate = theme.themeNames[position];
 
         try {
-            LogoState.selectedTemplate = theme.themeNames[position];
             // On an unreadable asset, selectedTemplate keeps the new name but the screen does not
             // change.
             InputStream in = theme.getAssets().open(LogoState.assetFolder + "/" + theme.themeNames[position]);
